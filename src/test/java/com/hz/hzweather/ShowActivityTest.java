@@ -63,7 +63,7 @@ public class ShowActivityTest {
 		return activity;
 	}
 
-	/** The item as the action bar holds it, after the activity filled its menu. */
+	/** An item of the options menu, filled by the activity as the action bar fills it. */
 	public static MenuItem menuItem(Activity activity, int id) {
 		Menu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);

@@ -9,6 +9,7 @@ import static launcher.AppStart.startStandIns;
 import static launcher.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -77,6 +79,16 @@ public class WeatherForecastActivityTest {
 		assertTrue(menuItem(forecast, R.id.action_refresh).isVisible());
 		for (int id : new int[] { R.id.action_choose_city, R.id.action_settings, R.id.action_ad, R.id.action_share })
 			assertFalse(menuItem(forecast, id).isVisible());
+	}
+
+	@Test
+	public void refreshShowsSpinnerUntilReloaded() throws Exception {
+		WeatherForecastActivity forecast = swipeToForecast(loaded());
+		MenuItem refresh = menuItem(forecast, R.id.action_refresh);
+		forecast.onOptionsItemSelected(refresh);
+		assertNotNull(refresh.getActionView());
+		assertTrue(waitFor(() -> refresh.getActionView() == null));
+		assertEquals(5, ((ListView) forecast.findViewById(R.id.lyForecastDays)).getAdapter().getCount());
 	}
 
 	@Test
