@@ -456,7 +456,7 @@ public class CityIdNameMapper {
 				cityName = "\u4e5d\u6c5f\u5e02";
 				break;
 			case 1805298:
-				cityName = "\u5927\u8fde\u91d1\u5dde\u533a ";
+				cityName = "\u5927\u8fde\u91d1\u5dde\u533a";
 				break;
 			case 1805518:
 				cityName = "\u6d4e\u5b81\u5e02";
@@ -711,7 +711,7 @@ public class CityIdNameMapper {
 				cityName = "\u9e21\u897f\u5e02";
 				break;
 			case 2036427:
-				cityName = "\u9526\u5dde\u5e02 ";
+				cityName = "\u9526\u5dde\u5e02";
 				break;
 			case 2036458:
 				cityName = "\u5185\u8499\u96c6\u5b81\u533a";

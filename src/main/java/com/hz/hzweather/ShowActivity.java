@@ -132,9 +132,11 @@ public class ShowActivity extends Activity implements View.OnTouchListener {
 			shareIntent.setType("image/*");
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.shared);
 			// Each share inserts a new copy of the bundled image into the media store and attaches
-			// that entry's URI.
-			Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null));
-			shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+			// that entry's URI. When the insert fails, only the text is shared.
+			String url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+			if (url != null) {
+				shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
+			}
 			shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text));
 			startActivity(Intent.createChooser(shareIntent, "请选择："));
 		} else if (id == R.id.action_ad) {

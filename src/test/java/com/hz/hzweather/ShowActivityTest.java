@@ -15,7 +15,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -25,9 +27,12 @@ import android.widget.TextView;
 
 import com.hz.hzweather.ads.ResearchActivity;
 
+import java.io.FileNotFoundException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+
+import mediastore.MediaStoreStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +157,24 @@ public class ShowActivityTest {
 		assertEquals("image/*", send.getType());
 		Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals("media", picture.getAuthority());
+		assertEquals(activity.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	/** A media store whose files can't be written, as on a full storage: insertImage answers null. */
+	public static class UnwritableMediaStore extends MediaStoreStandIn {
+		@Override
+		public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+			throw new FileNotFoundException(uri.toString());
+		}
+	}
+
+	@Test
+	public void shareWhenPictureCannotBeStoredSendsTextOnly() throws Exception {
+		Activity activity = loaded();
+		Robolectric.setupContentProvider(UnwritableMediaStore.class, MediaStore.AUTHORITY);
+		shadowOf(activity).clickMenuItem(R.id.action_share);
+		Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertEquals(activity.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
