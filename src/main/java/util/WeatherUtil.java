@@ -16,18 +16,18 @@ import java.util.Locale;
 public class WeatherUtil {
 
     public static int getResource(float val, WeatherConfig config) {
-        float tt = val;
+        float celsius = val;
         // Thresholds below are in Celsius, so non-metric readings are converted first.
         if (!WeatherUtility.isMetric(config.unitSystem))
-            tt = UnitUtility.toCelcius(val);
+            celsius = UnitUtility.toCelcius(val);
 
         // Bands are below 15, 15 to under 30, 30 to under 35, then 35 and up; NaN fails every
         // comparison and gets the red line.
-        if (tt < 15)
+        if (celsius < 15)
             return R.drawable.line_light_blue_50;
-        else if (tt >= 15 && tt < 30)
+        else if (celsius >= 15 && celsius < 30)
             return R.drawable.line_light_blue_200;
-        else if (tt >= 30 && tt < 35) {
+        else if (celsius >= 30 && celsius < 35) {
             return R.drawable.line_orange_500;
         } else
             return R.drawable.line_red_700;
