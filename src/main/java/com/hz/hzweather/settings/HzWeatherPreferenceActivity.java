@@ -13,7 +13,6 @@ public class HzWeatherPreferenceActivity extends PreferenceActivity {
     public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		getIntent().getAction();
 
         addPreferencesFromResource(R.xml.app_prefs);
         
@@ -21,9 +20,9 @@ public class HzWeatherPreferenceActivity extends PreferenceActivity {
 		// in a bare comma.
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-		final Preference prefLocation = (Preference) getPreferenceScreen().findPreference("cityName");
+		final Preference prefLocation = getPreferenceScreen().findPreference("cityName");
 		
-		final Preference prefTemp = (Preference) getPreferenceScreen().findPreference("tempUnit");
+		final Preference prefTemp = getPreferenceScreen().findPreference("tempUnit");
 		
 		prefLocation.setSummary(getResources().getText(R.string.summary_city) + " " + prefs.getString("cityName", "")  + "," + prefs.getString("countryName", "" ));
 		String s = "";
